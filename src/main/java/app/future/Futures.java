@@ -1,0 +1,63 @@
+package app.future;
+
+import a7.h_2;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public abstract class Futures extends FuturesBase {
+
+    /**
+     * The callback is invoked from executor through a CallbackListener.
+     */
+    public static void addCallback(ListenableFuture future,
+            FutureCallback callback, Executor executor) {
+        h_2.i(callback);
+        future.addListener(new CallbackListener(future, callback), executor);
+    }
+
+    /**
+     * Only for futures already done, so get returns without blocking.
+     */
+    public static Object getDone(Future future)
+            throws ExecutionException {
+        h_2.p(future.isDone(), "Future was expected to be done: %s", future);
+        return Uninterruptibles.getUninterruptibly(future);
+    }
+
+    private static final class CallbackListener implements Runnable {
+        final Future future;
+        final FutureCallback callback;
+
+        CallbackListener(Future future, FutureCallback callback) {
+            this.future = future;
+            this.callback = callback;
+        }
+
+        @Override
+        public void run() {
+            Future future = this.future;
+            Object result;
+            // ExecutionException is unwrapped so the callback sees the task's own failure; other
+            // throws from get go to onFailure as they are.
+            try {
+                result = getDone(future);
+            } catch (ExecutionException e) {
+                this.callback.onFailure(e.getCause());
+                return;
+            } catch (RuntimeException | Error e) {
+                this.callback.onFailure(e);
+                return;
+            }
+            // Outside the try, so an exception from onSuccess is not turned into an onFailure
+            // call.
+            this.callback.onSuccess(result);
+        }
+
+        @Override
+        public String toString() {
+            return a7.d_2.a(this).c(this.callback).toString();
+        }
+    }
+}

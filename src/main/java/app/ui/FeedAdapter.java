@@ -1,0 +1,398 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import res.DimenIds;
+import res.LayoutIds;
+import res.ViewIds;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.galnetra.frasesdereflexao.modelos.Status;
+import com.galnetra.frasesdereflexao.views.atividades.CompartilharActivity;
+import com.galnetra.frasesdereflexao.views.atividades.CriarActivity;
+import com.galnetra.frasesdereflexao.views.atividades.FrasesActivity;
+
+import databinding.CardItemBinding;
+
+import helpers.AdLoaderFactory;
+import helpers.AppUtils;
+
+import f4.f_2;
+import f4.x_2;
+import f4.y_2;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * Mixes phrase cards and native ad slots. The activity is weakly held so the adapter does not keep
+ * it alive.
+ */
+public class FeedAdapter extends RecyclerView.Adapter {
+
+    /**
+     * onCreateViewHolder also accepts 0 and any other value, both giving a placeholder row.
+     */
+    private static final int VIEW_ITEM = 1;
+    private static final int VIEW_AD = 4;
+
+    private final List items;
+    private final WeakReference activityRef;
+
+    public FeedAdapter(List items, FrasesActivity activity) {
+        this.items = items;
+        this.activityRef = new WeakReference<>(activity);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+
+        // A kind of "frase" forces VIEW_ITEM whatever the item's own view type says.
+        if (((Status) items.get(position)).getKind() != null &&
+                "frase".equals(((Status) items.get(position)).getKind())) {
+
+            return VIEW_ITEM;
+        }
+
+        return ((Status) items.get(position)).getViewType();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(
+            @NonNull RecyclerView.ViewHolder holder,
+            int position) {
+
+        // May be null once the activity is collected or after detach clears the reference.
+        FrasesActivity activity =
+                (FrasesActivity) activityRef.get();
+
+        // Only phrase rows are bound here; ad holders load in their constructor and placeholders
+        // show a static layout.
+        if (getItemViewType(position) == VIEW_ITEM) {
+
+            PhraseViewHolder phraseHolder =
+                    (PhraseViewHolder) holder;
+
+            Status item =
+                    (Status) items.get(position);
+
+            // Concatenation turns a null phrase into the text "null" for the click actions.
+            String frase = item.getFrase() + "";
+
+            phraseHolder.binding.titleText
+                    .setText(item.getFrase());
+
+            phraseHolder.binding.iconRight
+                    .setOnClickListener(v ->
+                            onCopyClick(activity, frase, v));
+
+            phraseHolder.binding.badge
+                    .setOnClickListener(v ->
+                            onSaveClick(activity, frase, v));
+
+            phraseHolder.binding.iconLeft
+                    .setOnClickListener(v ->
+                            openCreate(activity, frase, v));
+
+            // Listeners capture this bind's activity and phrase and are replaced on each bind, so
+            // a recycled holder never acts on an old row.
+            phraseHolder.binding.titleText
+                    .setOnClickListener(v ->
+                            openShare(activity, frase, v));
+
+            return;
+        }
+
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(
+            @NonNull ViewGroup parent,
+            int viewType) {
+
+        LayoutInflater inflater =
+                LayoutInflater.from(parent.getContext());
+
+        // Type 0 and unknown types share the empty layout.
+        if (viewType == 0) {
+
+            View view = inflater.inflate(
+                    LayoutIds.emptyItem,
+                    parent,
+                    false
+            );
+
+            return new PlaceholderViewHolder(view);
+
+        } else if (viewType == VIEW_ITEM) {
+
+            CardItemBinding binding =
+                    CardItemBinding.inflate(
+                            LayoutInflater.from(parent.getContext()),
+                            parent,
+                            false
+                    );
+
+            return new PhraseViewHolder(binding);
+
+        } else if (viewType == VIEW_AD) {
+
+            View adView = inflater.inflate(
+                    LayoutIds.adItem,
+                    parent,
+                    false
+            );
+
+            return new AdViewHolder(adView);
+
+        } else {
+
+            View view = inflater.inflate(
+                    LayoutIds.emptyItem,
+                    parent,
+                    false
+            );
+
+            return new PlaceholderViewHolder(view);
+        }
+    }
+
+    private void populateAdView(NativeAd ad, NativeAdView adView) {
+
+        MediaView mediaView = (MediaView) adView.findViewById(ViewIds.adMedia);
+
+        // Images inside the media view are cropped to fill it
+        mediaView.setOnHierarchyChangeListener(
+                new ViewGroup.OnHierarchyChangeListener() {
+                    @Override
+                    public void onChildViewAdded(View parent, View child) {
+                        if (child instanceof ImageView) {
+                            ImageView imageView = (ImageView) child;
+                            imageView.setAdjustViewBounds(true);
+                            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        }
+                    }
+
+                    @Override
+                    public void onChildViewRemoved(View parent, View child) {
+                    }
+                }
+        );
+
+        adView.setMediaView(mediaView);
+        adView.setHeadlineView(adView.findViewById(ViewIds.adHeadline));
+        adView.setBodyView(adView.findViewById(ViewIds.adBody));
+        adView.setCallToActionView(adView.findViewById(ViewIds.adCallToAction));
+        adView.setIconView(adView.findViewById(ViewIds.adIcon));
+        // Blocks focus for all child views of the ad.
+        adView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+
+        if (adView.getHeadlineView() != null) {
+            ((TextView) adView.getHeadlineView()).setText(ad.d());
+        }
+
+        // Each optional asset is filled and shown only when both the value and its view exist;
+        // otherwise the view keeps its layout visibility.
+        if (ad.b() != null && adView.getBodyView() != null) {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(ad.b());
+        }
+
+        if (ad.c() != null && adView.getCallToActionView() != null) {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(ad.c());
+        }
+
+        if (ad.e() != null && adView.getIconView() != null) {
+            ((ImageView) adView.getIconView()).setImageDrawable(ad.e().a());
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        // Called after the asset views are registered and filled, so the ad is attached to a
+        // complete view.
+        adView.setNativeAd(ad);
+
+        if (ad.f() != null) {
+            x_2 videoController = ad.f().getVideoController();
+            if (videoController.a()) {
+                videoController.b(new x_2.a_2() {
+                    @Override
+                    public void a() {
+                        super.a();
+                    }
+                });
+            }
+        }
+    }
+
+    public static class PlaceholderViewHolder
+            extends RecyclerView.ViewHolder {
+
+        PlaceholderViewHolder(@NonNull View itemView) {
+            super(itemView);
+        }
+    }
+
+    static class PhraseViewHolder
+            extends RecyclerView.ViewHolder {
+
+        private final CardItemBinding binding;
+
+        PhraseViewHolder(@NonNull CardItemBinding b) {
+            super(b.getRoot());
+            binding = b;
+        }
+    }
+
+    /**
+     * Inner, not static, because it reads activityRef.
+     */
+    public class AdViewHolder
+            extends RecyclerView.ViewHolder {
+
+        private final FrameLayout container;
+        private NativeAd nativeAd;
+
+        AdViewHolder(@NonNull View itemView) {
+            super(itemView);
+
+            container = itemView.findViewById(ViewIds.adContainer);
+
+            // One load per created holder, not per bind; rebinding a recycled ad row starts no new
+            // request.
+            f_2.a_2 builder =
+                    new f_2.a_2(
+                            (Context) activityRef.get(),
+                            "YOUR_AD_UNIT_ID"
+                    );
+
+            // showAd is the load's result callback.
+            builder.b(this::showAd);
+
+            f_2 adLoader = builder.c(
+                    new f4.d_2() {
+                    }
+            ).a();
+
+            y_2 videoOptions =
+                    new y_2.a_2().b(true).a();
+
+            NativeAdOptions options =
+                    new NativeAdOptions.Builder()
+                            .h(videoOptions)
+                            .a();
+
+            builder.d(options);
+
+            if (!adLoader.a()) {
+                adLoader.b(
+                        new AdLoaderFactory(
+                                (Context) activityRef.get()
+                        ).build()
+                );
+            }
+        }
+
+        private void showAd(NativeAd ad) {
+
+            FrasesActivity activity = (FrasesActivity) activityRef.get();
+
+            if (activity != null
+                    && !activity.isDestroyed()
+                    && !activity.isFinishing()
+                    && !activity.isChangingConfigurations()) {
+
+                // The latest ad replaces the kept one, and removing old views keeps a single ad
+                // view in the container.
+                nativeAd = ad;
+
+                // Inflated with no parent; it gets one when added to container.
+                NativeAdView adView = (NativeAdView) activity.getLayoutInflater()
+                        .inflate(LayoutIds.nativeAdView, null);
+
+                populateAdView(ad, adView);
+                container.removeAllViews();
+                container.addView(adView);
+                return;
+            }
+
+            // When the activity is gone or changing configuration, the new ad is neither shown nor
+            // kept.
+            NativeAd previous = nativeAd;
+            if (previous != null) {
+                previous.a();
+            }
+        }
+    }
+    private static void openShare(
+            FrasesActivity activity, String frase, View v) {
+
+        Intent intent = new Intent(
+                activity, CompartilharActivity.class);
+
+        intent.putExtra("frase", frase);
+        activity.startActivity(intent);
+
+        // Called right after startActivity so the transition applies to this launch.
+        activity.overridePendingTransition(
+                DimenIds.enterAnim,
+                DimenIds.exitAnim
+        );
+    }
+
+    private static void openCreate(
+            FrasesActivity activity, String frase, View v) {
+
+        Intent intent = new Intent(
+                activity, CriarActivity.class);
+
+        intent.putExtra("frase", frase);
+        activity.startActivity(intent);
+
+        activity.overridePendingTransition(
+                DimenIds.enterAnim,
+                DimenIds.exitAnim
+        );
+    }
+
+    private static void onSaveClick(
+            FrasesActivity activity, String frase, View v) {
+
+        AppUtils.saveText(activity, frase);
+    }
+
+    private static void onCopyClick(
+            FrasesActivity activity, String frase, View v) {
+
+        AppUtils.copyText(activity, frase);
+    }
+    /**
+     * Clears the weak reference, so later binds and ad callbacks see no activity.
+     */
+    @Override
+    public void m(@NonNull RecyclerView recyclerView) {
+
+        super.m(recyclerView);
+        activityRef.clear();
+    }
+}

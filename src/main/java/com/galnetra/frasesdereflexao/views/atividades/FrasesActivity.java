@@ -1,0 +1,152 @@
+package com.galnetra.frasesdereflexao.views.atividades;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import b8.RawIds;
+
+import app.ui.FeedAdapter;
+
+import com.galnetra.frasesdereflexao.modelos.Status;
+
+import databinding.ListScreenBinding;
+
+import e8.AdLoaderFactory;
+import e8.AppUtils;
+
+import f4.l_2;
+import f4.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import s4.a_2;
+
+/**
+ * Lists the phrases of the category named by the "categoria" extra. The "titulo" extra is shown as
+ * the toolbar title. Both stay "" when there are no extras.
+ */
+public class FrasesActivity extends AppCompatActivity {
+
+    private ListScreenBinding binding;
+    private FeedAdapter feedAdapter;
+    private List<Status> statuses = new ArrayList<>();
+    private String title = "";
+    private String category = "";
+    /**
+     * Counts phrases since the last type-4 entry. It is a field, so a second loadPhrases call
+     * would carry the count over.
+     */
+    private int counter = 0;
+    private AdLoaderFactory myPreferences;
+    private a_2 mInterstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ListScreenBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        myPreferences = new AdLoaderFactory(getApplicationContext());
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            title = bundle.getString("titulo");
+            category = bundle.getString("categoria");
+        }
+        binding.toolbarLayout.toolbar.setTitle("");
+        binding.toolbarLayout.toolbarTitle.setText(title);
+        setSupportActionBar(binding.toolbarLayout.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().r(true);
+        }
+
+        LinearLayoutManager layoutmanager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        feedAdapter = new FeedAdapter(statuses, this);
+
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(layoutmanager);
+        binding.recyclerView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
+        binding.recyclerView.setAdapter(feedAdapter);
+
+        loadPhrases();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            exitWithAd();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Every path ends in finish(): at once when already finishing, otherwise from either listener
+     * callback, directly or through showInterstitialAndFinish.
+     */
+    private void exitWithAd() {
+        if (isFinishing()) { finish(); return; }
+        a_2.b(getApplicationContext(), "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
+                myPreferences.buildAdRequest(), new s4.b_2() {
+                    @Override public void a(m_2 e) { super.a(e); finish(); }
+                    @Override public void b(a_2 ad) {
+                        super.b(ad); mInterstitialAd = ad;
+                        // Checked again because the activity may have started finishing while the
+                        // request was pending.
+                        if (!isFinishing()) showInterstitialAndFinish(); else finish();
+                    }
+                });
+    }
+
+    private void loadPhrases() {
+        try {
+            JSONObject obj = new JSONObject(AppUtils.readRawResource(this, RawIds.phrases));
+            // This throws JSONException when the category key is absent. That happens before
+            // anything is added, so the list stays empty and refresh is skipped.
+            JSONArray phrases = obj.getJSONArray(category);
+            // The list opens with a view-type-4 entry, and another follows every sixth phrase. For
+            // 14 phrases the entries of type 4 sit at positions 0, 7 and 14, and the list holds 17
+            // entries.
+            statuses.add(new Status().setViewType(4));
+            for (int i = 0; i < phrases.length(); i++) {
+                Status s = new Status();
+                s.setFrase(phrases.getString(i));
+                s.setViewType(1);
+                statuses.add(s);
+                counter++;
+                // an ad slot after every six phrases
+                if (counter == 6) {
+                    counter = 0;
+                    statuses.add(new Status().setViewType(4));
+                }
+            }
+            // Called once, after the whole list has been built.
+            feedAdapter.refresh();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void showInterstitialAndFinish() {
+        if (mInterstitialAd != null) {
+            mInterstitialAd.e(this);
+            mInterstitialAd.c(new l_2() {
+                @Override public void b() { finish(); }
+                @Override public void c(f4.b_2 e2) { finish(); }
+                @Override public void e() {}
+            });
+            // Cleared after use, so a later call finishes at once instead of reusing this object.
+            mInterstitialAd = null;
+        } else {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.galnetra.frasesdereflexao.views.atividades;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.MobileAds;
+
+import databinding.ImageOnlyBinding;
+
+import e8.AdLoaderFactory;
+
+import f4.l_2;
+import f4.m_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import s4.a_2;
+
+/**
+ * Splash screen that waits 8 s, shows the interstitial if one has arrived, and then opens
+ * MainActivity.
+ */
+public class MinhaSplashActivity extends AppCompatActivity {
+
+    private a_2 interstitialAd;
+    private final AtomicBoolean adRequested = new AtomicBoolean(false);
+    private final AtomicBoolean adLoaded = new AtomicBoolean(false);
+    /**
+     * While true, goToMainIfAdNotShown does nothing. This keeps MainActivity from opening while
+     * the interstitial is up.
+     */
+    private final AtomicBoolean adShown = new AtomicBoolean(false);
+    private AdLoaderFactory prefs;
+
+    // Listener para carregamento do interstitial
+    class SplashInterstitialLoadListener extends s4.b_2 {
+        final MinhaSplashActivity activity;
+        SplashInterstitialLoadListener(MinhaSplashActivity activity) { this.activity = activity; }
+        @Override
+        public void a(m_2 e) {
+            super.a(e);
+            activity.adLoaded.set(false);
+            activity.goToMainIfAdNotShown();
+        }
+        @Override
+        public void b(a_2 ad) {
+            // The callback is attached right away, before showInterstitialIfReady can display the
+            // ad.
+            activity.interstitialAd = ad;
+            activity.adLoaded.set(true);
+            activity.setFullScreenCallback(ad);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImageOnlyBinding binding = ImageOnlyBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        prefs = new AdLoaderFactory(getApplicationContext());
+        initializeAdsOnce();
+        startSplashTimer();
+    }
+
+    private void startSplashTimer() {
+        // 8000 ms in 1000 ms ticks. The ticks are ignored, and only onFinish acts.
+        new CountDownTimer(8000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {}
+            @Override
+            public void onFinish() {
+                if (adLoaded.get() && !adShown.get()) {
+                    showInterstitialIfReady();
+                } else {
+                    goToMainIfAdNotShown();
+                }
+            }
+        }.start();
+    }
+
+    private void initializeAdsOnce() {
+        // Only the first call gets past this check.
+        if (adRequested.getAndSet(true)) return;
+        // The interstitial request starts from the callback handed to MobileAds.b, not directly.
+        MobileAds.b(this, this::loadInterstitial);
+    }
+
+    private void loadInterstitial(l4.b_2 initStatus) {
+        a_2.b(
+                getApplicationContext(),
+                "YOUR_SPLASH_INTERSTITIAL_AD_UNIT_ID",
+                prefs.buildAdRequest(),
+                new SplashInterstitialLoadListener(this) // <-- passando a instância externa
+        );
+    }
+
+    private void showInterstitialIfReady() {
+        if (interstitialAd != null && adLoaded.get()) {
+            // Set before the call, so paths that check adShown wait for the full-screen callbacks.
+            adShown.set(true);
+            interstitialAd.e(this);
+        } else {
+            goToMainIfAdNotShown();
+        }
+    }
+
+    private void goToMain() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+    private void goToMainIfAdNotShown() {
+        if (!adShown.get()) {
+            goToMain();
+        }
+    }
+
+    private void setFullScreenCallback(a_2 ad) {
+        ad.c(new l_2() {
+            @Override
+            public void b() {
+                // Clearing the flag lets goToMainIfAdNotShown go ahead. Callback c does the same.
+                adShown.set(false);
+                goToMainIfAdNotShown();
+            }
+            @Override
+            public void c(f4.b_2 adError) {
+                adShown.set(false);
+                goToMainIfAdNotShown();
+            }
+            @Override
+            public void e() {
+                // Sets the flag again. This covers callback e arriving after adShown was cleared.
+                adShown.set(true);
+            }
+        });
+    }
+}
