@@ -1,6 +1,7 @@
 package app.future;
 
-import a7.h_2;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -13,7 +14,7 @@ public abstract class Futures extends FuturesBase {
      */
     public static void addCallback(ListenableFuture future,
             FutureCallback callback, Executor executor) {
-        h_2.i(callback);
+        Preconditions.checkNotNull(callback);
         future.addListener(new CallbackListener(future, callback), executor);
     }
 
@@ -22,7 +23,7 @@ public abstract class Futures extends FuturesBase {
      */
     public static Object getDone(Future future)
             throws ExecutionException {
-        h_2.p(future.isDone(), "Future was expected to be done: %s", future);
+        Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
         return Uninterruptibles.getUninterruptibly(future);
     }
 
@@ -57,7 +58,7 @@ public abstract class Futures extends FuturesBase {
 
         @Override
         public String toString() {
-            return a7.d_2.a(this).c(this.callback).toString();
+            return MoreObjects.toStringHelper(this).addValue(this.callback).toString();
         }
     }
 }

@@ -3,6 +3,8 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.android.gms.appset.zzc;
 
 public final class AppSetIdCreator implements Parcelable.Creator {
@@ -10,22 +12,22 @@ public final class AppSetIdCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Same loop as the other creators: id 1 is text and id 2 the int, which stays 0 when
-        // absent. Other ids go to x.
-        int end = k5.a_2.y(parcel);
+        // absent. Other ids are skipped.
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         int i = 0;
         while (parcel.dataPosition() < end) {
-            int header = k5.a_2.r(parcel);
-            int fieldId = k5.a_2.l(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                text = k5.a_2.f(parcel, header);
+                text = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 2) {
-                k5.a_2.x(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                i = k5.a_2.t(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             }
         }
-        k5.a_2.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzc(text, i);
     }
 

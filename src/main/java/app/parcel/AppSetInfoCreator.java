@@ -3,6 +3,8 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.android.gms.appset.zza;
 
 public final class AppSetInfoCreator implements Parcelable.Creator {
@@ -10,22 +12,22 @@ public final class AppSetInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads fields until the parcel position reaches end: id 1 fills first, id 2 fills second,
-        // other ids go to x. Absent fields stay null.
-        int end = k5.a_2.y(parcel);
+        // other ids are skipped. Absent fields stay null.
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         while (parcel.dataPosition() < end) {
-            int header = k5.a_2.r(parcel);
-            int fieldId = k5.a_2.l(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                first = k5.a_2.f(parcel, header);
+                first = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 2) {
-                k5.a_2.x(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                second = k5.a_2.f(parcel, header);
+                second = SafeParcelReader.createString(parcel, header);
             }
         }
-        k5.a_2.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zza(first, second);
     }
 

@@ -3,6 +3,8 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.android.gms.signin.internal.zag;
 
 import java.util.ArrayList;
@@ -11,23 +13,23 @@ public final class SignInResultCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // Id 1 fills list and id 2 fills text, the reverse of constructor order. Other ids go to
-        // x, and absent ones stay null.
-        int end = k5.a_2.y(parcel);
+        // Id 1 fills list and id 2 fills text, the reverse of constructor order. Other ids are
+        // skipped, and absent ones stay null.
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         ArrayList list = null;
         while (parcel.dataPosition() < end) {
-            int header = k5.a_2.r(parcel);
-            int fieldId = k5.a_2.l(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                list = k5.a_2.h(parcel, header);
+                list = SafeParcelReader.createStringList(parcel, header);
             } else if (fieldId != 2) {
-                k5.a_2.x(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                text = k5.a_2.f(parcel, header);
+                text = SafeParcelReader.createString(parcel, header);
             }
         }
-        k5.a_2.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zag(list, text);
     }
 

@@ -28,8 +28,8 @@ import com.galnetra.frasesdereflexao.views.atividades.FrasesActivity;
 
 import databinding.CardItemBinding;
 
-import helpers.AdLoaderFactory;
-import helpers.AppUtils;
+import util.AdLoaderFactory;
+import util.AppUtils;
 
 import f4.f_2;
 import f4.x_2;
@@ -299,8 +299,8 @@ public class FeedAdapter extends RecyclerView.Adapter {
 
             NativeAdOptions options =
                     new NativeAdOptions.Builder()
-                            .h(videoOptions)
-                            .a();
+                            .setVideoOptions(videoOptions)
+                            .build();
 
             builder.d(options);
 
@@ -308,7 +308,7 @@ public class FeedAdapter extends RecyclerView.Adapter {
                 adLoader.b(
                         new AdLoaderFactory(
                                 (Context) activityRef.get()
-                        ).build()
+                        ).buildAdRequest()
                 );
             }
         }
@@ -328,7 +328,7 @@ public class FeedAdapter extends RecyclerView.Adapter {
 
                 // Inflated with no parent; it gets one when added to container.
                 NativeAdView adView = (NativeAdView) activity.getLayoutInflater()
-                        .inflate(LayoutIds.nativeAdView, null);
+                        .inflate(LayoutIds.nativeAdLayout, null);
 
                 populateAdView(ad, adView);
                 container.removeAllViews();
@@ -390,9 +390,9 @@ public class FeedAdapter extends RecyclerView.Adapter {
      * Clears the weak reference, so later binds and ad callbacks see no activity.
      */
     @Override
-    public void m(@NonNull RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
 
-        super.m(recyclerView);
+        super.onDetachedFromRecyclerView(recyclerView);
         activityRef.clear();
     }
 }

@@ -7,16 +7,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b8.RawIds;
-
 import app.ui.FeedAdapter;
 
 import com.galnetra.frasesdereflexao.modelos.Status;
 
 import databinding.ListScreenBinding;
 
-import e8.AdLoaderFactory;
-import e8.AppUtils;
+import util.AdLoaderFactory;
+import util.AppUtils;
 
 import f4.l_2;
 import f4.m_2;
@@ -27,6 +25,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import res.RawIds;
 
 import s4.a_2;
 
@@ -61,11 +61,11 @@ public class FrasesActivity extends AppCompatActivity {
             title = bundle.getString("titulo");
             category = bundle.getString("categoria");
         }
-        binding.toolbarLayout.toolbar.setTitle("");
-        binding.toolbarLayout.toolbarTitle.setText(title);
-        setSupportActionBar(binding.toolbarLayout.toolbar);
+        binding.header.toolbar.setTitle("");
+        binding.header.titleText.setText(title);
+        setSupportActionBar(binding.header.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         LinearLayoutManager layoutmanager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -129,7 +129,7 @@ public class FrasesActivity extends AppCompatActivity {
                 }
             }
             // Called once, after the whole list has been built.
-            feedAdapter.refresh();
+            feedAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -18,22 +18,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import b8.DimenIds;
-import b8.LayoutIds;
-import b8.RawIds;
-import b8.StringRes;
-import b8.StyleIds;
-import b8.ViewIds;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import databinding.DetailScreenBinding;
 
-import e8.AdLoaderFactory;
-import e8.AppUtils;
+import util.AdLoaderFactory;
+import util.AppUtils;
 
 import f4.d_2;
 import f4.f_2;
@@ -50,6 +45,13 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import res.DimenIds;
+import res.LayoutIds;
+import res.RawIds;
+import res.StringRes;
+import res.StyleIds;
+import res.ViewIds;
 
 /**
  * Home screen with the quote of the day, a native ad in the frame, and the notification and rating
@@ -206,13 +208,13 @@ public class MainActivity extends AppCompatActivity {
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
             if (!myPreferences.getString("nao_mostrar_notificacao").equalsIgnoreCase("TRUE") && !isFinishing()) {
-                new n6.b_2(this, StyleIds.dialogTheme)
-                        .l(getString(StringRes.notificationTitle))
-                        .q(false)
-                        .t(getString(StringRes.notificationMessage))
-                        .w(getString(StringRes.allowNotifications), (d, i) -> onAllowNotificationClicked(d, i))
-                        .u(getString(StringRes.denyNotifications), (d, i) -> onDenyNotificationClicked(d, i))
-                        .a().show();
+                new MaterialAlertDialogBuilder(this, StyleIds.dialogTheme)
+                        .setTitle(getString(StringRes.notificationTitle))
+                        .setCancelable(false)
+                        .setMessage(getString(StringRes.notificationMessage))
+                        .setPositiveButton(getString(StringRes.allowNotifications), (d, i) -> onAllowNotificationClicked(d, i))
+                        .setNegativeButton(getString(StringRes.denyNotifications), (d, i) -> onDenyNotificationClicked(d, i))
+                        .create().show();
             }
         }
     }
@@ -220,16 +222,16 @@ public class MainActivity extends AppCompatActivity {
     private void checkRatingDialog() {
         if (myPreferences.getString("nao_mostrar_avaliar").equalsIgnoreCase("TRUE")) return;
         // Starting from 0, launches one to five only raise VIEWS_AVALIAR to 5. From the sixth
-        // launch the dialog can show if AVALIAR is at least 4.
+        // launch on, with VIEWS_AVALIAR at 5, the dialog shows.
         if (myPreferences.getInt("VIEWS_AVALIAR") <= 4) {
             myPreferences.putInt("VIEWS_AVALIAR", myPreferences.getInt("VIEWS_AVALIAR") + 1);
-        } else if (myPreferences.getInt("AVALIAR") >= 4 && !isFinishing()) {
-            new n6.b_2(this, StyleIds.dialogTheme)
-                    .l(getString(StringRes.ratingTitle))
-                    .t(getString(StringRes.ratingMessage))
-                    .w(getString(StringRes.rateNow), (d, i) -> onRateNowClicked(d, i))
-                    .u(getString(StringRes.rateLater), (d, i) -> onRateLaterClicked(d, i))
-                    .a().show();
+        } else if (myPreferences.getInt("VIEWS_AVALIAR") >= 4 && !isFinishing()) {
+            new MaterialAlertDialogBuilder(this, StyleIds.dialogTheme)
+                    .setTitle(getString(StringRes.ratingTitle))
+                    .setMessage(getString(StringRes.ratingMessage))
+                    .setPositiveButton(getString(StringRes.rateNow), (d, i) -> onRateNowClicked(d, i))
+                    .setNegativeButton(getString(StringRes.rateLater), (d, i) -> onRateLaterClicked(d, i))
+                    .create().show();
         }
     }
 
@@ -267,12 +269,18 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void setupClickListeners() {
-        String currentQuote = String.valueOf(binding.titleText.getText());
-        binding.card.setOnClickListener(v -> openShareActivity(currentQuote, v));
-        binding.badgeImage.setOnClickListener(v -> copyQuote(currentQuote, v));
-        binding.closeImage.setOnClickListener(v -> shareQuote(currentQuote, v));
-        binding.iconImage.setOnClickListener(v -> openCreateActivity(currentQuote, v));
+        binding.card.setOnClickListener(v -> openShareActivity(currentQuote(), v));
+        binding.badgeImage.setOnClickListener(v -> copyQuote(currentQuote(), v));
+        binding.closeImage.setOnClickListener(v -> shareQuote(currentQuote(), v));
+        binding.iconImage.setOnClickListener(v -> openCreateActivity(currentQuote(), v));
         binding.actionButton.setOnClickListener(v -> openCategories(v));
+    }
+
+    /**
+     * The quote shown when clicked: a new day's quote arrives after the listeners are set.
+     */
+    private String currentQuote() {
+        return String.valueOf(binding.titleText.getText());
     }
 
     private void openCreateActivity(String quote, View v) {

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import databinding.ImageOnlyBinding;
 
-import e8.AdLoaderFactory;
+import util.AdLoaderFactory;
 
 import f4.l_2;
 import f4.m_2;

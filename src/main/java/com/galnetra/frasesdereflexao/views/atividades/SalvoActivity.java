@@ -32,7 +32,7 @@ import util.AppUtils;
 
 /**
  * Screen with share buttons for the image URI received in the "imagem" extra, plus one native ad
- * shown in binding.adContainer.
+ * shown in binding.frame.
  */
 public class SalvoActivity extends AppCompatActivity {
 
@@ -59,10 +59,10 @@ public class SalvoActivity extends AppCompatActivity {
             // this.
             imageUri = extras.getParcelable("imagem"); // Obtenha a URI da imagem a partir dos extras passados
         }
-        binding.header.title.setText(getString(StringRes.screenTitle));
-        p0(binding.header.toolbar);
-        if (f0() != null) {
-            f0().r(true); // Habilita o botão de voltar na barra de ação
+        binding.header.titleText.setText(getString(StringRes.screenTitle));
+        setSupportActionBar(binding.header.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true); // Habilita o botão de voltar na barra de ação
         }
         // image1 opens the system chooser with no target; image2, image3 and image4 each target
         // one fixed package through shareToApp.
@@ -70,7 +70,7 @@ public class SalvoActivity extends AppCompatActivity {
         binding.image3.setOnClickListener(view -> onInstagramClicked(view));
         binding.image1.setOnClickListener(view -> onShareClicked(view));
         binding.image2.setOnClickListener(view -> onFacebookClicked(view));
-        // Must come after binding is set, because onAdLoaded writes into binding.adContainer.
+        // Must come after binding is set, because onAdLoaded writes into binding.frame.
         loadAd();
     }
 
@@ -86,7 +86,7 @@ public class SalvoActivity extends AppCompatActivity {
                         .a();
 
         NativeAdOptions adOptions =
-                new NativeAdOptions.Builder().h(requestConfiguration).a();
+                new NativeAdOptions.Builder().setVideoOptions(requestConfiguration).build();
 
         // Assign an ad options object to the ad loader.
         builder.d(adOptions);
@@ -97,7 +97,7 @@ public class SalvoActivity extends AppCompatActivity {
                         .c(
                                 new d_2() {
                                     // Adds nothing beyond the superclass handling; no retry is
-                                    // scheduled and adContainer keeps whatever it already shows.
+                                    // scheduled and the frame keeps whatever it already shows.
                                     @Override
                                     public void h(m_2 loadAdError) {
                                         super.h(loadAdError);
@@ -114,7 +114,7 @@ public class SalvoActivity extends AppCompatActivity {
      * context rather than the activity.
      */
     private void startAdRequest(f_2 adLoader) {
-        adLoader.b(new AdLoaderFactory(getApplicationContext()).createRequest());
+        adLoader.b(new AdLoaderFactory(getApplicationContext()).buildAdRequest());
     }
 
     /**
@@ -137,10 +137,10 @@ public class SalvoActivity extends AppCompatActivity {
         populateAdView(nativeAd, adView);
 
         // Add the ad view to our parent layout.
-        binding.adContainer.removeAllViews();
+        binding.frame.removeAllViews();
         // Because of the removeAllViews just before, repeated loads replace the ad view instead of
         // stacking views.
-        binding.adContainer.addView(adView);
+        binding.frame.addView(adView);
     }
 
     /**
