@@ -43,8 +43,6 @@ public class f_2 {
 
     public static class a_2 {
         private NativeAd.OnLoadedListener listener;
-        private d_2 adListener;
-        private NativeAdOptions options;
 
         public a_2(Context context, String adUnitId) {
         }
@@ -54,13 +52,13 @@ public class f_2 {
             return this;
         }
 
+        /** The stand-in's loads never fail, so the listener is never called. */
         public a_2 c(d_2 adListener) {
-            this.adListener = adListener;
             return this;
         }
 
+        /** The test ad has no media, so the options change nothing. */
         public a_2 d(NativeAdOptions options) {
-            this.options = options;
             return this;
         }
 

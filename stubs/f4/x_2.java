@@ -3,14 +3,12 @@ package f4;
 
 public class x_2 {
 
-    private a_2 callbacks;
-
     public boolean a() {
         return false;
     }
 
+    /** Without video content no video event ever comes. */
     public void b(a_2 callbacks) {
-        this.callbacks = callbacks;
     }
 
     /** Video events; a when the video ends. */

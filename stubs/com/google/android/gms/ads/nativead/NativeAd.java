@@ -36,7 +36,6 @@ public class NativeAd {
     private final String callToAction;
     private final Image icon;
     private final MediaContent mediaContent;
-    private boolean destroyed;
 
     public NativeAd(String headline, String body, String callToAction, Image icon, MediaContent mediaContent) {
         this.headline = headline;
@@ -46,8 +45,8 @@ public class NativeAd {
         this.mediaContent = mediaContent;
     }
 
+    /** Nothing is held that needs releasing. */
     public void a() {
-        destroyed = true;
     }
 
     public String b() {

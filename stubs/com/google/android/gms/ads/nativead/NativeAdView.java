@@ -8,12 +8,10 @@ import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
 
-    private MediaView mediaView;
     private View headlineView;
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -23,8 +21,8 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** The test ad has no media content to show in it. */
     public void setMediaView(MediaView mediaView) {
-        this.mediaView = mediaView;
     }
 
     public void setHeadlineView(View view) {
@@ -59,8 +57,7 @@ public class NativeAdView extends FrameLayout {
         return iconView;
     }
 
-    /** Attaches the ad to this view, once its asset views are set. */
+    /** Attaches the ad to this view, once its asset views are set; the test ad tracks nothing. */
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }
