@@ -58,10 +58,10 @@ public class AdLoaderFactory {
     }
 
     /**
-     * Back to the quote at position 1, the one shown when the index passed the end of the list.
+     * Back to the first quote, the one shown when the index passed the end of the list.
      */
     public void resetIndex() {
-        putInt(INDEX, 1);
+        putInt(INDEX, 0);
     }
 
     public int getInt(String key) {

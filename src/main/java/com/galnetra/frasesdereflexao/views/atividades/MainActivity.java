@@ -135,9 +135,9 @@ public class MainActivity extends AppCompatActivity {
     private void updateDailyQuote(ArrayList<String> quotes, SimpleDateFormat format, Date date) {
         String quote;
         // The stored index picks the quote. When it points past the end of the list, the index is
-        // reset.
+        // reset to the first quote ("" when the list is empty).
         if (myPreferences.getIndex() >= quotes.size()) {
-            quote = quotes.get(1);
+            quote = quotes.isEmpty() ? "" : quotes.get(0);
             myPreferences.resetIndex();
         } else {
             quote = quotes.get(myPreferences.getIndex());
@@ -187,6 +187,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void showNativeAd(NativeAd ad) {
+        // An ad that arrives after onDestroy is released at once instead of being kept.
+        if (isDestroyed()) {
+            ad.a();
+            return;
+        }
         // The previous ad gets the same a() call as in onDestroy before the new one takes its
         // place.
         if (nativeAd != null) nativeAd.a();

@@ -34,6 +34,7 @@ public class MinhaSplashActivity extends AppCompatActivity {
      */
     private final AtomicBoolean adShown = new AtomicBoolean(false);
     private AdLoaderFactory prefs;
+    private CountDownTimer splashTimer;
 
     // Listener para carregamento do interstitial
     class SplashInterstitialLoadListener extends s4.b_2 {
@@ -67,7 +68,7 @@ public class MinhaSplashActivity extends AppCompatActivity {
 
     private void startSplashTimer() {
         // 8000 ms in 1000 ms ticks. The ticks are ignored, and only onFinish acts.
-        new CountDownTimer(8000, 1000) {
+        splashTimer = new CountDownTimer(8000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {}
             @Override
@@ -79,6 +80,13 @@ public class MinhaSplashActivity extends AppCompatActivity {
                 }
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash that is gone neither shows the interstitial nor opens MainActivity.
+        splashTimer.cancel();
     }
 
     private void initializeAdsOnce() {
@@ -112,8 +120,11 @@ public class MinhaSplashActivity extends AppCompatActivity {
         finish();
     }
 
+    /**
+     * A finishing splash has already opened MainActivity or been left, so it opens no other.
+     */
     private void goToMainIfAdNotShown() {
-        if (!adShown.get()) {
+        if (!adShown.get() && !isFinishing()) {
             goToMain();
         }
     }

@@ -45,12 +45,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import res.RawIds;
 import res.ViewIds;
 import util.AdLoaderFactory;
 import util.AppUtils;
+
+import f4.m_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -106,6 +109,23 @@ public class MainScreenTest {
     }
 
     @Test
+    public void splashOpensMainOnceWhenTheInterstitialFailsAndNotAtAllWhenLeft() {
+        ActivityController<MinhaSplashActivity> failed = Robolectric.buildActivity(MinhaSplashActivity.class).setup();
+        MinhaSplashActivity splash = failed.get();
+        splash.new SplashInterstitialLoadListener(splash).a(new m_2());
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        failed.pause().stop().destroy();
+
+        ActivityController<MinhaSplashActivity> left = Robolectric.buildActivity(MinhaSplashActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void quoteOfTheDayIsStoredWithTheDateAndKeptForTheDay() throws Exception {
         MainActivity first = launch();
         assertEquals(quotes.get(0), shownQuote(first));
@@ -117,7 +137,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void eachNewDayShowsTheNextQuoteAndWrapsWithoutRepeating() throws Exception {
+    public void eachNewDayShowsTheNextQuoteAndWrapsToTheFirst() throws Exception {
         launch();
         endDay();
         assertEquals(quotes.get(1), shownQuote(launch()));
@@ -126,9 +146,9 @@ public class MainScreenTest {
 
         prefs.putInt("indice", quotes.size());
         endDay();
-        assertEquals(quotes.get(1), shownQuote(launch()));
+        assertEquals(quotes.get(0), shownQuote(launch()));
         endDay();
-        assertEquals(quotes.get(2), shownQuote(launch()));
+        assertEquals(quotes.get(1), shownQuote(launch()));
     }
 
     @Test
