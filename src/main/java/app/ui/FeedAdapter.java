@@ -289,11 +289,6 @@ public class FeedAdapter extends RecyclerView.Adapter {
             // showAd is the load's result callback.
             builder.b(this::showAd);
 
-            f_2 adLoader = builder.c(
-                    new f4.d_2() {
-                    }
-            ).a();
-
             y_2 videoOptions =
                     new y_2.a_2().b(true).a();
 
@@ -302,7 +297,13 @@ public class FeedAdapter extends RecyclerView.Adapter {
                             .setVideoOptions(videoOptions)
                             .build();
 
+            // Given before the loader is built, so its loads use them.
             builder.d(options);
+
+            f_2 adLoader = builder.c(
+                    new f4.d_2() {
+                    }
+            ).a();
 
             if (!adLoader.a()) {
                 adLoader.b(
@@ -337,7 +338,8 @@ public class FeedAdapter extends RecyclerView.Adapter {
             }
 
             // When the activity is gone or changing configuration, the new ad is neither shown nor
-            // kept.
+            // kept: it is released, and so is the kept one.
+            ad.a();
             NativeAd previous = nativeAd;
             if (previous != null) {
                 previous.a();

@@ -122,6 +122,12 @@ public class SalvoActivity extends AppCompatActivity {
      * overwritten, and the container is emptied before the new view goes in.
      */
     private void onAdLoaded(NativeAd nativeAd) {
+        // An ad that arrives after onDestroy is released at once instead of being kept.
+        if (isDestroyed()) {
+            nativeAd.a();
+            return;
+        }
+
         // Check if there was an existing native ad loaded, and release it if so.
         if (this.nativeAd != null) {
             this.nativeAd.a();
