@@ -17,6 +17,10 @@ import res.DimenIds;
 import res.LayoutIds;
 import res.ViewIds;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -30,10 +34,6 @@ import databinding.CardItemBinding;
 
 import util.AdLoaderFactory;
 import util.AppUtils;
-
-import f4.f_2;
-import f4.x_2;
-import f4.y_2;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -208,23 +208,23 @@ public class FeedAdapter extends RecyclerView.Adapter {
         adView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
 
         if (adView.getHeadlineView() != null) {
-            ((TextView) adView.getHeadlineView()).setText(ad.d());
+            ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
         }
 
         // Each optional asset is filled and shown only when both the value and its view exist;
         // otherwise the view keeps its layout visibility.
-        if (ad.b() != null && adView.getBodyView() != null) {
+        if (ad.getBody() != null && adView.getBodyView() != null) {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(ad.b());
+            ((TextView) adView.getBodyView()).setText(ad.getBody());
         }
 
-        if (ad.c() != null && adView.getCallToActionView() != null) {
+        if (ad.getCallToAction() != null && adView.getCallToActionView() != null) {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(ad.c());
+            ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
         }
 
-        if (ad.e() != null && adView.getIconView() != null) {
-            ((ImageView) adView.getIconView()).setImageDrawable(ad.e().a());
+        if (ad.getIcon() != null && adView.getIconView() != null) {
+            ((ImageView) adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -232,13 +232,13 @@ public class FeedAdapter extends RecyclerView.Adapter {
         // complete view.
         adView.setNativeAd(ad);
 
-        if (ad.f() != null) {
-            x_2 videoController = ad.f().getVideoController();
-            if (videoController.a()) {
-                videoController.b(new x_2.a_2() {
+        if (ad.getMediaContent() != null) {
+            VideoController videoController = ad.getMediaContent().getVideoController();
+            if (videoController.hasVideoContent()) {
+                videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                     @Override
-                    public void a() {
-                        super.a();
+                    public void onVideoEnd() {
+                        super.onVideoEnd();
                     }
                 });
             }
@@ -280,17 +280,17 @@ public class FeedAdapter extends RecyclerView.Adapter {
 
             // One load per created holder, not per bind; rebinding a recycled ad row starts no new
             // request.
-            f_2.a_2 builder =
-                    new f_2.a_2(
+            AdLoader.Builder builder =
+                    new AdLoader.Builder(
                             (Context) activityRef.get(),
                             "YOUR_AD_UNIT_ID"
                     );
 
             // showAd is the load's result callback.
-            builder.b(this::showAd);
+            builder.forNativeAd(this::showAd);
 
-            y_2 videoOptions =
-                    new y_2.a_2().b(true).a();
+            VideoOptions videoOptions =
+                    new VideoOptions.Builder().setStartMuted(true).build();
 
             NativeAdOptions options =
                     new NativeAdOptions.Builder()
@@ -298,15 +298,15 @@ public class FeedAdapter extends RecyclerView.Adapter {
                             .build();
 
             // Given before the loader is built, so its loads use them.
-            builder.d(options);
+            builder.withNativeAdOptions(options);
 
-            f_2 adLoader = builder.c(
-                    new f4.d_2() {
+            AdLoader adLoader = builder.withAdListener(
+                    new AdListener() {
                     }
-            ).a();
+            ).build();
 
-            if (!adLoader.a()) {
-                adLoader.b(
+            if (!adLoader.isLoading()) {
+                adLoader.loadAd(
                         new AdLoaderFactory(
                                 (Context) activityRef.get()
                         ).buildAdRequest()
@@ -339,10 +339,10 @@ public class FeedAdapter extends RecyclerView.Adapter {
 
             // When the activity is gone or changing configuration, the new ad is neither shown nor
             // kept: it is released, and so is the kept one.
-            ad.a();
+            ad.destroy();
             NativeAd previous = nativeAd;
             if (previous != null) {
-                previous.a();
+                previous.destroy();
             }
         }
     }

@@ -5,16 +5,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
- * b starts the SDK; the listener hears, on the main thread, that start-up is complete.
+ * initialize starts the SDK; the listener hears, on the main thread, that start-up is complete.
  */
 public class MobileAds {
 
-    public interface InitListener {
-        void a(l4.b_2 status);
-    }
-
-    public static void b(Context context, InitListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(new l4.b_2()));
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 }

@@ -3,20 +3,19 @@ package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 
-import f4.x_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * d the headline, b the body, c the call to action, e the icon, f the media content (null when
- * the ad has none); a releases the ad.
+ * The media content is null when the ad has none.
  */
 public class NativeAd {
 
-    public interface OnLoadedListener {
+    public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd ad);
     }
 
     public interface MediaContent {
-        x_2 getVideoController();
+        VideoController getVideoController();
     }
 
     public static class Image {
@@ -26,7 +25,7 @@ public class NativeAd {
             this.drawable = drawable;
         }
 
-        public Drawable a() {
+        public Drawable getDrawable() {
             return drawable;
         }
     }
@@ -46,26 +45,26 @@ public class NativeAd {
     }
 
     /** Nothing is held that needs releasing. */
-    public void a() {
+    public void destroy() {
     }
 
-    public String b() {
+    public String getBody() {
         return body;
     }
 
-    public String c() {
+    public String getCallToAction() {
         return callToAction;
     }
 
-    public String d() {
+    public String getHeadline() {
         return headline;
     }
 
-    public Image e() {
+    public Image getIcon() {
         return icon;
     }
 
-    public MediaContent f() {
+    public MediaContent getMediaContent() {
         return mediaContent;
     }
 }

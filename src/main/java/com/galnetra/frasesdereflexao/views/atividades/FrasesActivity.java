@@ -10,14 +10,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.FeedAdapter;
 
 import com.galnetra.frasesdereflexao.modelos.Status;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import databinding.ListScreenBinding;
 
 import util.AdLoaderFactory;
 import util.AppUtils;
-
-import f4.l_2;
-import f4.m_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +29,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import res.RawIds;
-
-import s4.a_2;
 
 /**
  * Lists the phrases of the category named by the "categoria" extra. The "titulo" extra is shown as
@@ -47,7 +47,7 @@ public class FrasesActivity extends AppCompatActivity {
      */
     private int counter = 0;
     private AdLoaderFactory myPreferences;
-    private a_2 mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,11 +94,11 @@ public class FrasesActivity extends AppCompatActivity {
      */
     private void exitWithAd() {
         if (isFinishing()) { finish(); return; }
-        a_2.b(getApplicationContext(), "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                myPreferences.buildAdRequest(), new s4.b_2() {
-                    @Override public void a(m_2 e) { super.a(e); finish(); }
-                    @Override public void b(a_2 ad) {
-                        super.b(ad); mInterstitialAd = ad;
+        InterstitialAd.load(getApplicationContext(), "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
+                myPreferences.buildAdRequest(), new InterstitialAdLoadCallback() {
+                    @Override public void onAdFailedToLoad(LoadAdError e) { super.onAdFailedToLoad(e); finish(); }
+                    @Override public void onAdLoaded(InterstitialAd ad) {
+                        super.onAdLoaded(ad); mInterstitialAd = ad;
                         // Checked again because the activity may have started finishing while the
                         // request was pending.
                         if (!isFinishing()) showInterstitialAndFinish(); else finish();
@@ -137,11 +137,11 @@ public class FrasesActivity extends AppCompatActivity {
 
     private void showInterstitialAndFinish() {
         if (mInterstitialAd != null) {
-            mInterstitialAd.e(this);
-            mInterstitialAd.c(new l_2() {
-                @Override public void b() { finish(); }
-                @Override public void c(f4.b_2 e2) { finish(); }
-                @Override public void e() {}
+            mInterstitialAd.show(this);
+            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override public void onAdDismissedFullScreenContent() { finish(); }
+                @Override public void onAdFailedToShowFullScreenContent(AdError e2) { finish(); }
+                @Override public void onAdShowedFullScreenContent() {}
             });
             // Cleared after use, so a later call finishes at once instead of reusing this object.
             mInterstitialAd = null;

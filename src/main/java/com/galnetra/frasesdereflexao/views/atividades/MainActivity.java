@@ -18,6 +18,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -28,12 +33,6 @@ import databinding.DetailScreenBinding;
 
 import util.AdLoaderFactory;
 import util.AppUtils;
-
-import f4.d_2;
-import f4.f_2;
-import f4.m_2;
-import f4.x_2;
-import f4.y_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -65,12 +64,12 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Only forwards to super. On failure the frame keeps whatever it already shows.
      */
-    class AdLoadFailureListener extends d_2 {
+    class AdLoadFailureListener extends AdListener {
         final MainActivity activity;
         AdLoadFailureListener(MainActivity activity) { this.activity = activity; }
         @Override
-        public void h(m_2 error) {
-            super.h(error);
+        public void onAdFailedToLoad(LoadAdError error) {
+            super.onAdFailedToLoad(error);
         }
     }
 
@@ -169,17 +168,17 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void buildNativeAdLoader() {
-        f_2.a_2 adLoaderBuilder = new f_2.a_2(this, "YOUR_NATIVE_AD_UNIT_ID");
-        adLoaderBuilder.b(this::onNativeAdLoaded);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, "YOUR_NATIVE_AD_UNIT_ID");
+        adLoaderBuilder.forNativeAd(this::onNativeAdLoaded);
 
-        y_2 videoOptions = new y_2.a_2().b(true).a();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
-        adLoaderBuilder.d(adOptions);
+        adLoaderBuilder.withNativeAdOptions(adOptions);
 
-        f_2 adLoader = adLoaderBuilder
-                .c(new AdLoadFailureListener(this))
-                .a();
-        adLoader.c(myPreferences.buildAdRequest(), 1);
+        AdLoader adLoader = adLoaderBuilder
+                .withAdListener(new AdLoadFailureListener(this))
+                .build();
+        adLoader.loadAds(myPreferences.buildAdRequest(), 1);
     }
 
     private void onNativeAdLoaded(NativeAd ad) {
@@ -189,12 +188,12 @@ public class MainActivity extends AppCompatActivity {
     private void showNativeAd(NativeAd ad) {
         // An ad that arrives after onDestroy is released at once instead of being kept.
         if (isDestroyed()) {
-            ad.a();
+            ad.destroy();
             return;
         }
-        // The previous ad gets the same a() call as in onDestroy before the new one takes its
+        // The previous ad gets the same destroy() call as in onDestroy before the new one takes its
         // place.
-        if (nativeAd != null) nativeAd.a();
+        if (nativeAd != null) nativeAd.destroy();
         nativeAd = ad;
         NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(LayoutIds.nativeAdLayout, null);
         populateNativeAdView(ad, adView);
@@ -267,7 +266,7 @@ public class MainActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
             nativeAd = null;
         }
     }
@@ -342,34 +341,34 @@ public class MainActivity extends AppCompatActivity {
         adView.setIconView(adView.findViewById(ViewIds.adIcon));
         adView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         if (adView.getHeadlineView() != null) {
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         }
         // Body, call to action and icon are made visible only when the ad has the asset and the
         // layout has the view. Otherwise the layout's own visibility stays.
-        if (nativeAd.b() != null && adView.getBodyView() != null) {
+        if (nativeAd.getBody() != null && adView.getBodyView() != null) {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.c() != null && adView.getCallToActionView() != null) {
+        if (nativeAd.getCallToAction() != null && adView.getCallToActionView() != null) {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.e() != null && adView.getIconView() != null) {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.e().a());
+        if (nativeAd.getIcon() != null && adView.getIconView() != null) {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         // Called after every asset view has been registered and filled.
         adView.setNativeAd(nativeAd);
 
-        if (nativeAd.f() != null) {
-            x_2 vc = nativeAd.f().getVideoController();
-            if (vc.a()) {
-                vc.b(new x_2.a_2() {
+        if (nativeAd.getMediaContent() != null) {
+            VideoController vc = nativeAd.getMediaContent().getVideoController();
+            if (vc.hasVideoContent()) {
+                vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                     @Override
-                    public void a() {
-                        super.a();
+                    public void onVideoEnd() {
+                        super.onVideoEnd();
                     }
                 });
             }

@@ -6,18 +6,19 @@ import android.os.CountDownTimer;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import databinding.ImageOnlyBinding;
 
 import util.AdLoaderFactory;
 
-import f4.l_2;
-import f4.m_2;
-
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import s4.a_2;
 
 /**
  * Splash screen that waits 8 s, shows the interstitial if one has arrived, and then opens
@@ -25,7 +26,7 @@ import s4.a_2;
  */
 public class MinhaSplashActivity extends AppCompatActivity {
 
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private final AtomicBoolean adRequested = new AtomicBoolean(false);
     private final AtomicBoolean adLoaded = new AtomicBoolean(false);
     /**
@@ -37,17 +38,17 @@ public class MinhaSplashActivity extends AppCompatActivity {
     private CountDownTimer splashTimer;
 
     // Listener para carregamento do interstitial
-    class SplashInterstitialLoadListener extends s4.b_2 {
+    class SplashInterstitialLoadListener extends InterstitialAdLoadCallback {
         final MinhaSplashActivity activity;
         SplashInterstitialLoadListener(MinhaSplashActivity activity) { this.activity = activity; }
         @Override
-        public void a(m_2 e) {
-            super.a(e);
+        public void onAdFailedToLoad(LoadAdError e) {
+            super.onAdFailedToLoad(e);
             activity.adLoaded.set(false);
             activity.goToMainIfAdNotShown();
         }
         @Override
-        public void b(a_2 ad) {
+        public void onAdLoaded(InterstitialAd ad) {
             // The callback is attached right away, before showInterstitialIfReady can display the
             // ad.
             activity.interstitialAd = ad;
@@ -92,12 +93,13 @@ public class MinhaSplashActivity extends AppCompatActivity {
     private void initializeAdsOnce() {
         // Only the first call gets past this check.
         if (adRequested.getAndSet(true)) return;
-        // The interstitial request starts from the callback handed to MobileAds.b, not directly.
-        MobileAds.b(this, this::loadInterstitial);
+        // The interstitial request starts from the callback handed to MobileAds.initialize, not
+        // directly.
+        MobileAds.initialize(this, this::loadInterstitial);
     }
 
-    private void loadInterstitial(l4.b_2 initStatus) {
-        a_2.b(
+    private void loadInterstitial(InitializationStatus initStatus) {
+        InterstitialAd.load(
                 getApplicationContext(),
                 "YOUR_SPLASH_INTERSTITIAL_AD_UNIT_ID",
                 prefs.buildAdRequest(),
@@ -109,7 +111,7 @@ public class MinhaSplashActivity extends AppCompatActivity {
         if (interstitialAd != null && adLoaded.get()) {
             // Set before the call, so paths that check adShown wait for the full-screen callbacks.
             adShown.set(true);
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             goToMainIfAdNotShown();
         }
@@ -129,22 +131,24 @@ public class MinhaSplashActivity extends AppCompatActivity {
         }
     }
 
-    private void setFullScreenCallback(a_2 ad) {
-        ad.c(new l_2() {
+    private void setFullScreenCallback(InterstitialAd ad) {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
-                // Clearing the flag lets goToMainIfAdNotShown go ahead. Callback c does the same.
+            public void onAdDismissedFullScreenContent() {
+                // Clearing the flag lets goToMainIfAdNotShown go ahead. A failed show does the
+                // same.
                 adShown.set(false);
                 goToMainIfAdNotShown();
             }
             @Override
-            public void c(f4.b_2 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 adShown.set(false);
                 goToMainIfAdNotShown();
             }
             @Override
-            public void e() {
-                // Sets the flag again. This covers callback e arriving after adShown was cleared.
+            public void onAdShowedFullScreenContent() {
+                // Sets the flag again. This covers the shown callback arriving after adShown was
+                // cleared.
                 adShown.set(true);
             }
         });

@@ -13,17 +13,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import databinding.ItemCardBinding;
-import f4.d_2;
-import f4.f_2;
-import f4.m_2;
-import f4.x_2;
-import f4.y_2;
 import res.LayoutIds;
 import res.StringRes;
 import res.ViewIds;
@@ -43,8 +43,8 @@ public class SalvoActivity extends AppCompatActivity {
      */
     private Uri imageUri;
     /**
-     * Holds at most one ad; a replaced ad is handed to a() in onAdLoaded, and the current one in
-     * onDestroy.
+     * Holds at most one ad; a replaced ad is handed to destroy() in onAdLoaded, and the current one
+     * in onDestroy.
      */
     private NativeAd nativeAd;
 
@@ -77,33 +77,33 @@ public class SalvoActivity extends AppCompatActivity {
     private void loadAd() {
         String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
         // Create a new ad loader.
-        f_2.a_2 builder = new f_2.a_2(this, adUnitId)
-                .b(nativeAd -> onAdLoaded(nativeAd));
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId)
+                .forNativeAd(nativeAd -> onAdLoaded(nativeAd));
 
-        y_2 requestConfiguration =
-                new y_2.a_2()
-                        .b(true)
-                        .a();
+        VideoOptions videoOptions =
+                new VideoOptions.Builder()
+                        .setStartMuted(true)
+                        .build();
 
         NativeAdOptions adOptions =
-                new NativeAdOptions.Builder().setVideoOptions(requestConfiguration).build();
+                new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
 
         // Assign an ad options object to the ad loader.
-        builder.d(adOptions);
+        builder.withNativeAdOptions(adOptions);
 
         // Create an ad loader to load an ad.
-        f_2 adLoader =
+        AdLoader adLoader =
                 builder
-                        .c(
-                                new d_2() {
+                        .withAdListener(
+                                new AdListener() {
                                     // Adds nothing beyond the superclass handling; no retry is
                                     // scheduled and the frame keeps whatever it already shows.
                                     @Override
-                                    public void h(m_2 loadAdError) {
-                                        super.h(loadAdError);
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        super.onAdFailedToLoad(loadAdError);
                                     }
                                 })
-                        .a();
+                        .build();
 
         // Execute the ad load operation in a new thread.
         new Thread(() -> startAdRequest(adLoader)).start();
@@ -113,24 +113,24 @@ public class SalvoActivity extends AppCompatActivity {
      * Runs on the background thread started in loadAd, and builds the request with the application
      * context rather than the activity.
      */
-    private void startAdRequest(f_2 adLoader) {
-        adLoader.b(new AdLoaderFactory(getApplicationContext()).buildAdRequest());
+    private void startAdRequest(AdLoader adLoader) {
+        adLoader.loadAd(new AdLoaderFactory(getApplicationContext()).buildAdRequest());
     }
 
     /**
-     * May run more than once per screen. The old ad is passed to a() before the field is
+     * May run more than once per screen. The old ad is passed to destroy() before the field is
      * overwritten, and the container is emptied before the new view goes in.
      */
     private void onAdLoaded(NativeAd nativeAd) {
         // An ad that arrives after onDestroy is released at once instead of being kept.
         if (isDestroyed()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
 
         // Check if there was an existing native ad loaded, and release it if so.
         if (this.nativeAd != null) {
-            this.nativeAd.a();
+            this.nativeAd.destroy();
         }
 
         // Assign native ad object to our nativeAd field.
@@ -200,25 +200,25 @@ public class SalvoActivity extends AppCompatActivity {
 
         // Unlike the other assets, the headline never has its visibility changed here, so it keeps
         // what the layout gives it.
-        if (adView.getHeadlineView() != null && nativeAd.d() != null) {
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        if (adView.getHeadlineView() != null && nativeAd.getHeadline() != null) {
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         }
 
         // Only display the assets that the ad provides.
-        if (nativeAd.b() != null && adView.getBodyView() != null) {
+        if (nativeAd.getBody() != null && adView.getBodyView() != null) {
             // With no body in the ad, this view keeps its layout visibility and text.
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() != null && adView.getCallToActionView() != null) {
+        if (nativeAd.getCallToAction() != null && adView.getCallToActionView() != null) {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The drawable is set before the view becomes visible.
-        if (nativeAd.e() != null && adView.getIconView() != null) {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.e().a());
+        if (nativeAd.getIcon() != null && adView.getIconView() != null) {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -226,18 +226,18 @@ public class SalvoActivity extends AppCompatActivity {
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad, if the ad has media content.
-        if (nativeAd.f() != null) {
-            x_2 vc = nativeAd.f().getVideoController();
+        if (nativeAd.getMediaContent() != null) {
+            VideoController vc = nativeAd.getMediaContent().getVideoController();
 
-            // Callbacks are attached only when vc.a() is true, and this callback adds nothing
-            // beyond super.
-            if (vc.a()) {
+            // Callbacks are attached only when vc.hasVideoContent() is true, and this callback adds
+            // nothing beyond super.
+            if (vc.hasVideoContent()) {
                 // Set the video lifecycle callbacks for the video controller.
-                vc.b(
-                        new x_2.a_2() {
+                vc.setVideoLifecycleCallbacks(
+                        new VideoController.VideoLifecycleCallbacks() {
                             @Override
-                            public void a() {
-                                super.a();
+                            public void onVideoEnd() {
+                                super.onVideoEnd();
                             }
                         });
             }
@@ -261,7 +261,7 @@ public class SalvoActivity extends AppCompatActivity {
         // The field is cleared after release, so a second onDestroy pass does not release it
         // again.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
             nativeAd = null;
         }
     }

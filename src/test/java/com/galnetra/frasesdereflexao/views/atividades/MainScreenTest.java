@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.lang.reflect.Method;
@@ -52,8 +53,6 @@ import res.RawIds;
 import res.ViewIds;
 import util.AdLoaderFactory;
 import util.AppUtils;
-
-import f4.m_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -112,7 +111,7 @@ public class MainScreenTest {
     public void splashOpensMainOnceWhenTheInterstitialFailsAndNotAtAllWhenLeft() {
         ActivityController<MinhaSplashActivity> failed = Robolectric.buildActivity(MinhaSplashActivity.class).setup();
         MinhaSplashActivity splash = failed.get();
-        splash.new SplashInterstitialLoadListener(splash).a(new m_2());
+        splash.new SplashInterstitialLoadListener(splash).onAdFailedToLoad(new LoadAdError());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         failed.pause().stop().destroy();

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK (not served here): the error of an ad load that failed.
-package f4;
+package com.google.android.gms.ads;
 
-public class m_2 extends b_2 {
+public class LoadAdError extends AdError {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK (not served here): the start-up status handed to MobileAds' listener.
-package l4;
+package com.google.android.gms.ads.initialization;
 
-public class b_2 {
+public class InitializationStatus {
 }

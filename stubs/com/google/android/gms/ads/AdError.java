@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK (not served here): an error that an ad reports.
-package f4;
+package com.google.android.gms.ads;
 
-public class b_2 {
+public class AdError {
 }

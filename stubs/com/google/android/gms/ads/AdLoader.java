@@ -1,6 +1,6 @@
-// Stand-in for the ads SDK (not served here): the native ad loader and its builder a_2. A load hands its listener, on the main thread,
-// one test ad for each ad asked for.
-package f4;
+// Stand-in for the ads SDK (not served here): the native ad loader and its builder. A load hands its listener, on the main
+// thread, one test ad for each ad asked for.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -8,29 +8,28 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-public class f_2 {
+public class AdLoader {
 
-    private final NativeAd.OnLoadedListener listener;
+    private final NativeAd.OnNativeAdLoadedListener listener;
     private boolean loading;
 
-    private f_2(NativeAd.OnLoadedListener listener) {
+    private AdLoader(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 
     /** True from a load until its ads have been handed on. */
-    public boolean a() {
+    public boolean isLoading() {
         return loading;
     }
 
-    public void b(AdRequest request) {
-        c(request, 1);
+    public void loadAd(AdRequest request) {
+        loadAds(request, 1);
     }
 
-    public void c(AdRequest request, int count) {
+    public void loadAds(AdRequest request, int count) {
         loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
@@ -41,29 +40,29 @@ public class f_2 {
         });
     }
 
-    public static class a_2 {
-        private NativeAd.OnLoadedListener listener;
+    public static class Builder {
+        private NativeAd.OnNativeAdLoadedListener listener;
 
-        public a_2(Context context, String adUnitId) {
+        public Builder(Context context, String adUnitId) {
         }
 
-        public a_2 b(NativeAd.OnLoadedListener listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             this.listener = listener;
             return this;
         }
 
         /** The stand-in's loads never fail, so the listener is never called. */
-        public a_2 c(d_2 adListener) {
+        public Builder withAdListener(AdListener adListener) {
             return this;
         }
 
         /** The test ad has no media, so the options change nothing. */
-        public a_2 d(NativeAdOptions options) {
+        public Builder withNativeAdOptions(NativeAdOptions options) {
             return this;
         }
 
-        public f_2 a() {
-            return new f_2(listener);
+        public AdLoader build() {
+            return new AdLoader(listener);
         }
     }
 }
