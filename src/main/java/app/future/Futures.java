@@ -38,12 +38,11 @@ public abstract class Futures extends FuturesBase {
 
         @Override
         public void run() {
-            Future future = this.future;
             Object result;
             // ExecutionException is unwrapped so the callback sees the task's own failure; other
             // throws from get go to onFailure as they are.
             try {
-                result = getDone(future);
+                result = getDone(this.future);
             } catch (ExecutionException e) {
                 this.callback.onFailure(e.getCause());
                 return;

@@ -32,8 +32,8 @@ public final class AppSetInfoCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Array sized by the caller, every slot null.
-        return new zza[i];
+        return new zza[size];
     }
 }

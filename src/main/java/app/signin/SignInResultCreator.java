@@ -34,7 +34,7 @@ public final class SignInResultCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new zag[i];
+    public final Object[] newArray(int size) {
+        return new zag[size];
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,13 +46,13 @@ public class FeedAdapter extends RecyclerView.Adapter {
     /**
      * onCreateViewHolder also accepts 0 and any other value, both giving a placeholder row.
      */
-    private static final int VIEW_ITEM = 1;
-    private static final int VIEW_AD = 4;
+    public static final int VIEW_ITEM = 1;
+    public static final int VIEW_AD = 4;
 
-    private final List items;
-    private final WeakReference activityRef;
+    private final List<Status> items;
+    private final WeakReference<FrasesActivity> activityRef;
 
-    public FeedAdapter(List items, FrasesActivity activity) {
+    public FeedAdapter(List<Status> items, FrasesActivity activity) {
         this.items = items;
         this.activityRef = new WeakReference<>(activity);
     }
@@ -62,13 +61,13 @@ public class FeedAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
 
         // A kind of "frase" forces VIEW_ITEM whatever the item's own view type says.
-        if (((Status) items.get(position)).getKind() != null &&
-                "frase".equals(((Status) items.get(position)).getKind())) {
+        if (items.get(position).getKind() != null &&
+                "frase".equals(items.get(position).getKind())) {
 
             return VIEW_ITEM;
         }
 
-        return ((Status) items.get(position)).getViewType();
+        return items.get(position).getViewType();
     }
 
     @Override
@@ -83,7 +82,7 @@ public class FeedAdapter extends RecyclerView.Adapter {
 
         // May be null once the activity is collected or after detach clears the reference.
         FrasesActivity activity =
-                (FrasesActivity) activityRef.get();
+                activityRef.get();
 
         // Only phrase rows are bound here; ad holders load in their constructor and placeholders
         // show a static layout.
@@ -93,7 +92,7 @@ public class FeedAdapter extends RecyclerView.Adapter {
                     (PhraseViewHolder) holder;
 
             Status item =
-                    (Status) items.get(position);
+                    items.get(position);
 
             // Concatenation turns a null phrase into the text "null" for the click actions.
             String frase = item.getFrase() + "";
@@ -179,7 +178,7 @@ public class FeedAdapter extends RecyclerView.Adapter {
 
     private void populateAdView(NativeAd ad, NativeAdView adView) {
 
-        MediaView mediaView = (MediaView) adView.findViewById(ViewIds.adMedia);
+        MediaView mediaView = adView.findViewById(ViewIds.adMedia);
 
         // Images inside the media view are cropped to fill it
         mediaView.setOnHierarchyChangeListener(
@@ -282,7 +281,7 @@ public class FeedAdapter extends RecyclerView.Adapter {
             // request.
             AdLoader.Builder builder =
                     new AdLoader.Builder(
-                            (Context) activityRef.get(),
+                            activityRef.get(),
                             "YOUR_AD_UNIT_ID"
                     );
 
@@ -308,7 +307,7 @@ public class FeedAdapter extends RecyclerView.Adapter {
             if (!adLoader.isLoading()) {
                 adLoader.loadAd(
                         new AdLoaderFactory(
-                                (Context) activityRef.get()
+                                activityRef.get()
                         ).buildAdRequest()
                 );
             }
@@ -316,7 +315,7 @@ public class FeedAdapter extends RecyclerView.Adapter {
 
         private void showAd(NativeAd ad) {
 
-            FrasesActivity activity = (FrasesActivity) activityRef.get();
+            FrasesActivity activity = activityRef.get();
 
             if (activity != null
                     && !activity.isDestroyed()

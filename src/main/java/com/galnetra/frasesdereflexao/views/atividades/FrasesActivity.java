@@ -115,17 +115,17 @@ public class FrasesActivity extends AppCompatActivity {
             // The list opens with a view-type-4 entry, and another follows every sixth phrase. For
             // 14 phrases the entries of type 4 sit at positions 0, 7 and 14, and the list holds 17
             // entries.
-            statuses.add(new Status().setViewType(4));
+            statuses.add(new Status().setViewType(FeedAdapter.VIEW_AD));
             for (int i = 0; i < phrases.length(); i++) {
                 Status s = new Status();
                 s.setFrase(phrases.getString(i));
-                s.setViewType(1);
+                s.setViewType(FeedAdapter.VIEW_ITEM);
                 statuses.add(s);
                 counter++;
                 // an ad slot after every six phrases
                 if (counter == 6) {
                     counter = 0;
-                    statuses.add(new Status().setViewType(4));
+                    statuses.add(new Status().setViewType(FeedAdapter.VIEW_AD));
                 }
             }
             // Called once, after the whole list has been built.
