@@ -140,7 +140,7 @@ public class FrasesActivity extends AppCompatActivity {
             mInterstitialAd.show(this);
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override public void onAdDismissedFullScreenContent() { finish(); }
-                @Override public void onAdFailedToShowFullScreenContent(AdError e2) { finish(); }
+                @Override public void onAdFailedToShowFullScreenContent(AdError adError) { finish(); }
                 @Override public void onAdShowedFullScreenContent() {}
             });
             // Cleared after use, so a later call finishes at once instead of reusing this object.
